@@ -9,9 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hp_zao_yin.databinding.ActivityHpGongJuSoundBindingImpl;
-import com.example.module_hp_zao_yin.databinding.FragmentEditMusicpageBindingImpl;
-import com.example.module_hp_zao_yin.databinding.FragmentHpGongJuMainBindingImpl;
-import com.example.module_hp_zao_yin.databinding.FragmentHpZaoYinListMainBindingImpl;
 import com.example.module_hp_zao_yin.databinding.FragmentHpZaoYinMainBindingImpl;
 
 import java.util.ArrayList;
@@ -25,12 +22,6 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHPGONGJUSOUND = 1;
 
-  private static final int LAYOUT_FRAGMENTEDITMUSICPAGE = 2;
-
-  private static final int LAYOUT_FRAGMENTHPGONGJUMAIN = 3;
-
-  private static final int LAYOUT_FRAGMENTHPZAOYINLISTMAIN = 4;
-
   private static final int LAYOUT_FRAGMENTHPZAOYINMAIN = 5;
 
   /**
@@ -41,9 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hp_gong_ju_sound, LAYOUT_ACTIVITYHPGONGJUSOUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_musicpage, LAYOUT_FRAGMENTEDITMUSICPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hp_gong_ju_main, LAYOUT_FRAGMENTHPGONGJUMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hp_zao_yin_list_main, LAYOUT_FRAGMENTHPZAOYINLISTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hp_zao_yin_main, LAYOUT_FRAGMENTHPZAOYINMAIN);
   }
 
@@ -65,24 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHpGongJuSoundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hp_gong_ju_sound is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEDITMUSICPAGE: {
-          if ("layout/fragment_edit_musicpage_0".equals(tag)) {
-            return new FragmentEditMusicpageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_edit_musicpage is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHPGONGJUMAIN: {
-          if ("layout/fragment_hp_gong_ju_main_0".equals(tag)) {
-            return new FragmentHpGongJuMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_hp_gong_ju_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHPZAOYINLISTMAIN: {
-          if ("layout/fragment_hp_zao_yin_list_main_0".equals(tag)) {
-            return new FragmentHpZaoYinListMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_hp_zao_yin_list_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHPZAOYINMAIN: {
           if ("layout/fragment_hp_zao_yin_main_0".equals(tag)) {
@@ -134,11 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dev.module_zqc_sleep.DataBinderMapperImpl());
-    result.add(new com.example.module_video_ring.DataBinderMapperImpl());
-    result.add(new com.fwlst.lib_base.DataBinderMapperImpl());
-    result.add(new com.jtkj.lib_jtkj_common.DataBinderMapperImpl());
     return result;
   }
 
@@ -164,9 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_hp_gong_ju_sound_0", com.example.module_hp_zao_yin.R.layout.activity_hp_gong_ju_sound);
-      sKeys.put("layout/fragment_edit_musicpage_0", com.example.module_hp_zao_yin.R.layout.fragment_edit_musicpage);
-      sKeys.put("layout/fragment_hp_gong_ju_main_0", com.example.module_hp_zao_yin.R.layout.fragment_hp_gong_ju_main);
-      sKeys.put("layout/fragment_hp_zao_yin_list_main_0", com.example.module_hp_zao_yin.R.layout.fragment_hp_zao_yin_list_main);
       sKeys.put("layout/fragment_hp_zao_yin_main_0", com.example.module_hp_zao_yin.R.layout.fragment_hp_zao_yin_main);
     }
   }

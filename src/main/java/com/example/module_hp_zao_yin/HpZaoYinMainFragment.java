@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_hp_zao_yin.activity.HpGongJuSoundActivity;
-import com.example.module_hp_zao_yin.base.BaseMvvmFragment;
-import com.example.module_hp_zao_yin.base.BaseViewModel;
+import com.example.module_hzd_host.base.BaseMvvmFragment;
+import com.example.module_hzd_host.base.BaseViewModel;
 import com.example.module_hp_zao_yin.databinding.FragmentHpZaoYinMainBinding;
 import com.example.module_hp_zao_yin.entity.HpAudioEntity;
 import com.example.module_hp_zao_yin.utils.AudioRecordDemo;

@@ -9,9 +9,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_zao_yin_media.R;
-import com.example.module_hp_zao_yin_media.base.BaseMvvmActivity;
-import com.example.module_hp_zao_yin_media.base.BaseViewModel;
+import com.example.module_hzd_host.base.BaseMvvmActivity;
+import com.example.module_hzd_host.base.BaseViewModel;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoBinding;
 import com.example.module_hp_zao_yin_media.util.AudioRecordDemo;
 import com.example.module_hp_zao_yin_media.util.Utils;
@@ -33,6 +34,7 @@ import kotlin.jvm.functions.Function0;
  * Camera screen that overlays live noise readings and the current date and time. A snapshot is
  * handed to HpZaoYinPhotoInfoActivity through Utils.PHOTO_BM.
  */
+@Route(path = "/hpZaoYinMedia/route/HpZaoYinPhotoActivity")
 public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhotoBinding, BaseViewModel> {
     CameraView camera;
     private AudioRecordDemo audioRecordDemo;

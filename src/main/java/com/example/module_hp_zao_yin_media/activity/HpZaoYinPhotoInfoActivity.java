@@ -3,8 +3,8 @@ package com.example.module_hp_zao_yin_media.activity;
 import android.view.View;
 
 import com.example.module_hp_zao_yin_media.R;
-import com.example.module_hp_zao_yin_media.base.BaseMvvmActivity;
-import com.example.module_hp_zao_yin_media.base.BaseViewModel;
+import com.example.module_hzd_host.base.BaseMvvmActivity;
+import com.example.module_hzd_host.base.BaseViewModel;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoInfoBinding;
 import com.example.module_hp_zao_yin_media.util.DownBitmap;
 import com.example.module_hp_zao_yin_media.util.Utils;

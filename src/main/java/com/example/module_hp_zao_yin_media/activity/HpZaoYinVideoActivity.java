@@ -7,9 +7,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_zao_yin_media.R;
-import com.example.module_hp_zao_yin_media.base.BaseMvvmActivity;
-import com.example.module_hp_zao_yin_media.base.BaseViewModel;
+import com.example.module_hzd_host.base.BaseMvvmActivity;
+import com.example.module_hzd_host.base.BaseViewModel;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoBinding;
 import com.example.module_hp_zao_yin_media.util.AudioRecordVideoDemo;
 import com.example.module_hp_zao_yin_media.util.Utils;
@@ -32,6 +33,7 @@ import kotlin.jvm.functions.Function0;
  * Video screen that records to the app-private video.mp4 while showing noise statistics, a running
  * clock and the elapsed recording time. The result is handed on through Utils.result.
  */
+@Route(path = "/hpZaoYinMedia/route/HpZaoYinVideoActivity")
 public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVideoBinding, BaseViewModel> {
     CameraView camera;
     private AudioRecordVideoDemo audioRecordDemo;

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.MediaController;
 
 import com.example.module_hp_zao_yin_media.R;
-import com.example.module_hp_zao_yin_media.base.BaseMvvmActivity;
-import com.example.module_hp_zao_yin_media.base.BaseViewModel;
+import com.example.module_hzd_host.base.BaseMvvmActivity;
+import com.example.module_hzd_host.base.BaseViewModel;
 import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoInfoBinding;
 import com.example.module_hp_zao_yin_media.util.DownBitmap;
 import com.example.module_hp_zao_yin_media.util.Utils;

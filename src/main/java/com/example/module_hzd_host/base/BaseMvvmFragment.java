@@ -62,30 +62,30 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, X extends View
     protected abstract void initView(View rootView, Bundle savedInstanceState);
 
     public void showToast(String msg) {
-        Toast.makeText(getLifecycleActivity(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastSync(String msg) {
         if (Looper.myLooper() == null) {
             Looper.prepare();
         }
-        Toast.makeText(getLifecycleActivity(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
         Looper.loop();
     }
 
     public void navigateTo(Class<?> clazz) {
-        Intent intent = new Intent(getLifecycleActivity(), clazz);
+        Intent intent = new Intent(getActivity(), clazz);
         startActivity(intent);
     }
 
     public void navigateToWithBundle(Class<?> clazz, Bundle bundle) {
-        Intent intent = new Intent(getLifecycleActivity(), clazz);
+        Intent intent = new Intent(getActivity(), clazz);
         intent.putExtras(bundle);
         startActivity(intent);
     }
 
     public void navigateToWithFlag(Class<?> clazz, int flag) {
-        Intent intent = new Intent(getLifecycleActivity(), clazz);
+        Intent intent = new Intent(getActivity(), clazz);
         intent.setFlags(flag);
         startActivity(intent);
     }

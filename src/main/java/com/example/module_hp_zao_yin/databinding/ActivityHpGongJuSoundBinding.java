@@ -1,0 +1,30 @@
+package com.example.module_hp_zao_yin.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.module_hzd_host.base.NoVariableBinding;
+
+/**
+ * Binding for activity_hp_gong_ju_sound, which has no layout variables.
+ */
+public abstract class ActivityHpGongJuSoundBinding extends NoVariableBinding {
+  @NonNull
+  public final TextView customsTbTitle;
+
+  @NonNull
+  public final RecyclerView hpZaoYinListRv;
+
+  @NonNull
+  public final TextView returnTb;
+
+  protected ActivityHpGongJuSoundBinding(Object _bindingComponent, View _root, TextView customsTbTitle, RecyclerView hpZaoYinListRv, TextView returnTb) {
+    super(_bindingComponent, _root);
+    this.customsTbTitle = customsTbTitle;
+    this.hpZaoYinListRv = hpZaoYinListRv;
+    this.returnTb = returnTb;
+  }
+}

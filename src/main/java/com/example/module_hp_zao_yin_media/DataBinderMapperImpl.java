@@ -1,0 +1,124 @@
+package com.example.module_hp_zao_yin_media;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoBindingImpl;
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoInfoBindingImpl;
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoBindingImpl;
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoInfoBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout ids to binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYHPZAOYINPHOTO = 1;
+
+  private static final int LAYOUT_ACTIVITYHPZAOYINVIDEO = 2;
+
+  private static final int LAYOUT_ACTIVITYHPZAOYINPHOTOINFO = 3;
+
+  private static final int LAYOUT_ACTIVITYHPZAOYINVIDEOINFO = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hp_zao_yin_photo, LAYOUT_ACTIVITYHPZAOYINPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hp_zao_yin_video, LAYOUT_ACTIVITYHPZAOYINVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hp_zao_yin_photo_info, LAYOUT_ACTIVITYHPZAOYINPHOTOINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hp_zao_yin_video_info, LAYOUT_ACTIVITYHPZAOYINVIDEOINFO);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYHPZAOYINPHOTO: {
+          if ("layout/activity_hp_zao_yin_photo_0".equals(tag)) {
+            return new ActivityHpZaoYinPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hp_zao_yin_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHPZAOYINVIDEO: {
+          if ("layout/activity_hp_zao_yin_video_0".equals(tag)) {
+            return new ActivityHpZaoYinVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hp_zao_yin_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHPZAOYINPHOTOINFO: {
+          if ("layout/activity_hp_zao_yin_photo_info_0".equals(tag)) {
+            return new ActivityHpZaoYinPhotoInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hp_zao_yin_photo_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHPZAOYINVIDEOINFO: {
+          if ("layout/activity_hp_zao_yin_video_info_0".equals(tag)) {
+            return new ActivityHpZaoYinVideoInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hp_zao_yin_video_info is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/activity_hp_zao_yin_photo_0", com.example.module_hp_zao_yin_media.R.layout.activity_hp_zao_yin_photo);
+      sKeys.put("layout/activity_hp_zao_yin_video_0", com.example.module_hp_zao_yin_media.R.layout.activity_hp_zao_yin_video);
+      sKeys.put("layout/activity_hp_zao_yin_photo_info_0", com.example.module_hp_zao_yin_media.R.layout.activity_hp_zao_yin_photo_info);
+      sKeys.put("layout/activity_hp_zao_yin_video_info_0", com.example.module_hp_zao_yin_media.R.layout.activity_hp_zao_yin_video_info);
+    }
+  }
+}
