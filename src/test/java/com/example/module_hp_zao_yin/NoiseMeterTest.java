@@ -1,0 +1,164 @@
+package com.example.module_hp_zao_yin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.module_hp_zao_yin.activity.HpGongJuSoundActivity;
+import com.example.module_hp_zao_yin.entity.HpAudioEntity;
+import com.example.module_hp_zao_yin.utils.AudioRecordDemo;
+import com.example.module_hp_zao_yin.view.ClockView;
+import com.example.module_hzd_host.MeasureHomeTest;
+import com.fwlst.lib_base.utils.MmkvUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoiseMeterTest {
+    /** The microphone: a square wave of this amplitude, in real time. */
+    static volatile short amplitude;
+    private Activity meter;
+
+    @Before
+    public void feedMicrophone() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (i % 2 == 0 ? amplitude : -amplitude);
+                }
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        meter = Robolectric.setupActivity(HpZaoYinMainActivity.class);
+    }
+
+    static void listen(int millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) meter.findViewById(id)).getText().toString();
+    }
+
+    private File session(short... amplitudes) throws InterruptedException {
+        meter.findViewById(R.id.start_bt).performClick();
+        for (short a : amplitudes) {
+            amplitude = a;
+            listen(400);
+        }
+        meter.findViewById(R.id.stop_bt).performClick();
+        return new File(savedSessions().get(0).getPath());
+    }
+
+    private static List<HpAudioEntity> savedSessions() {
+        return new Gson().fromJson(MmkvUtils.INSTANCE.get("mAudioList", ""), new TypeToken<List<HpAudioEntity>>() {
+        }.getType());
+    }
+
+    @Test
+    public void startShowsLevelsOfTheSamplesAndStopSavesTheWav() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        File wav = session((short) 1000, (short) 3162);
+
+        assertEquals("60.0dB", text(R.id.hp_zao_yin_tv1));
+        assertEquals("70.0dB", text(R.id.hp_zao_yin_tv2));
+        float dial = ((ClockView) meter.findViewById(R.id.hp_zao_yin_cv1)).getNum();
+        assertTrue(dial == 60f || dial == 70f);
+        assertEquals(meter.getFilesDir(), wav.getParentFile());
+        ByteBuffer bytes = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RIFFWAVEfmt data", new String(bytes.array(), 0, 4) + new String(bytes.array(), 8, 8) + new String(bytes.array(), 36, 4));
+        assertEquals(bytes.capacity() - 8, bytes.getInt(4));
+        assertEquals(1, bytes.getShort(20));
+        assertEquals(44100, bytes.getInt(24));
+        assertEquals(16, bytes.getShort(34));
+        assertEquals(bytes.capacity() - 44, bytes.getInt(40));
+        assertEquals(1000, Math.abs(bytes.getShort(44)));
+
+        meter.findViewById(R.id.hp_zao_yin_main_bt).performClick();
+        assertEquals("0dB", text(R.id.hp_zao_yin_tv3));
+        assertEquals(0f, ((ClockView) meter.findViewById(R.id.hp_zao_yin_cv1)).getNum(), 0);
+    }
+
+    @Test
+    public void sessionsAreListedNewestFirstAcrossRestarts() throws Exception {
+        meter.findViewById(R.id.llFenBei).performClick();
+        RecyclerView empty = records();
+        assertEquals(1, empty.getChildCount());
+        assertTrue(empty.getChildAt(0).findViewById(R.id.item_empty_text).isShown());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        File first = session((short) 100);
+        File second = session((short) 1000);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        assertEquals(second.getPath(), savedSessions().get(0).getPath());
+        assertEquals(first.getPath(), savedSessions().get(1).getPath());
+
+        meter.findViewById(R.id.llFenBei).performClick();
+        RecyclerView list = records();
+        assertEquals(2, list.getChildCount());
+        long started = Long.parseLong(second.getName().replace(".wav", ""));
+        String[] row = {new SimpleDateFormat("yyyy-MM-dd").format(new Date(started)),
+                new SimpleDateFormat("HH:mm:ss").format(new Date(started)), "60.0dB", "60.0dB", "60.0dB"};
+        int[] ids = {R.id.item_chunk_date, R.id.item_chunk_time, R.id.item_chunk_min_num, R.id.item_chunk_max_num, R.id.item_chunk_av_num};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(row[i], ((TextView) list.getChildAt(0).findViewById(ids[i])).getText().toString());
+        }
+        assertEquals("40.0dB", ((TextView) list.getChildAt(1).findViewById(R.id.item_chunk_max_num)).getText().toString());
+    }
+
+    private RecyclerView records() {
+        String screen = MeasureHomeTest.nextScreen(meter);
+        assertEquals(HpGongJuSoundActivity.class.getName(), screen);
+        Activity records = Robolectric.setupActivity(HpGongJuSoundActivity.class);
+        records.findViewById(R.id.return_tb).performClick();
+        assertTrue(records.isFinishing());
+        return records.findViewById(R.id.hp_zao_yin_list_rv);
+    }
+
+    @Test
+    public void withoutMicrophonePermissionNothingRecords() throws Exception {
+        amplitude = 1000;
+        meter.findViewById(R.id.start_bt).performClick();
+        listen(300);
+        assertEquals("0dB", text(R.id.hp_zao_yin_tv2));
+        assertEquals(0, meter.getFilesDir().list((dir, name) -> name.endsWith(".wav")).length);
+    }
+
+    @Test
+    public void levelIsTheMeanSquareInDecibels() {
+        assertEquals(0, AudioRecordDemo.toDecibels(new short[4], 4), 0);
+        assertEquals(90.3, AudioRecordDemo.toDecibels(new short[]{32767, -32767}, 2), 0);
+        assertEquals(60.0, AudioRecordDemo.toDecibels(new short[]{1000, -1000, 0, 0, 0}, 2), 0);
+    }
+}
