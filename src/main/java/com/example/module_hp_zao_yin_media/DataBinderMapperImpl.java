@@ -8,10 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoBindingImpl;
-import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoInfoBindingImpl;
-import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoBindingImpl;
-import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoInfoBindingImpl;
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoBinding;
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinPhotoInfoBinding;
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoBinding;
+import com.example.module_hp_zao_yin_media.databinding.ActivityHpZaoYinVideoInfoBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,25 +49,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYHPZAOYINPHOTO: {
           if ("layout/activity_hp_zao_yin_photo_0".equals(tag)) {
-            return new ActivityHpZaoYinPhotoBindingImpl(component, view);
+            return new ActivityHpZaoYinPhotoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hp_zao_yin_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHPZAOYINVIDEO: {
           if ("layout/activity_hp_zao_yin_video_0".equals(tag)) {
-            return new ActivityHpZaoYinVideoBindingImpl(component, view);
+            return new ActivityHpZaoYinVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hp_zao_yin_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHPZAOYINPHOTOINFO: {
           if ("layout/activity_hp_zao_yin_photo_info_0".equals(tag)) {
-            return new ActivityHpZaoYinPhotoInfoBindingImpl(component, view);
+            return new ActivityHpZaoYinPhotoInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hp_zao_yin_photo_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHPZAOYINVIDEOINFO: {
           if ("layout/activity_hp_zao_yin_video_info_0".equals(tag)) {
-            return new ActivityHpZaoYinVideoInfoBindingImpl(component, view);
+            return new ActivityHpZaoYinVideoInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hp_zao_yin_video_info is invalid. Received: " + tag);
         }

@@ -34,17 +34,23 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoiseMeterTest {
     /** The microphone: a square wave of this amplitude, in real time. */
-    static volatile short amplitude;
+    public static volatile short amplitude;
     private Activity meter;
 
     @Before
-    public void feedMicrophone() {
+    public void openMeter() {
+        feedMicrophone();
+        meter = Robolectric.setupActivity(HpZaoYinMainActivity.class);
+    }
+
+    public static void feedMicrophone() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
@@ -59,12 +65,12 @@ public class NoiseMeterTest {
                 return size;
             }
         });
-        meter = Robolectric.setupActivity(HpZaoYinMainActivity.class);
     }
 
-    static void listen(int millis) throws InterruptedException {
+    /** Lets the given time pass, on the clock of the main looper too. */
+    public static void listen(int millis) throws InterruptedException {
         Thread.sleep(millis);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private String text(int id) {
@@ -72,6 +78,7 @@ public class NoiseMeterTest {
     }
 
     private File session(short... amplitudes) throws InterruptedException {
+        amplitude = amplitudes[0];
         meter.findViewById(R.id.start_bt).performClick();
         for (short a : amplitudes) {
             amplitude = a;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.module_hp_zao_yin.R;
 import com.example.module_hzd_host.base.NoVariableBinding;
 
 /**
@@ -21,10 +22,10 @@ public abstract class ActivityHpGongJuSoundBinding extends NoVariableBinding {
   @NonNull
   public final TextView returnTb;
 
-  protected ActivityHpGongJuSoundBinding(Object _bindingComponent, View _root, TextView customsTbTitle, RecyclerView hpZaoYinListRv, TextView returnTb) {
+  protected ActivityHpGongJuSoundBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root);
-    this.customsTbTitle = customsTbTitle;
-    this.hpZaoYinListRv = hpZaoYinListRv;
-    this.returnTb = returnTb;
+    this.customsTbTitle = _root.findViewById(R.id.customs_tb_title);
+    this.hpZaoYinListRv = _root.findViewById(R.id.hp_zao_yin_list_rv);
+    this.returnTb = _root.findViewById(R.id.return_tb);
   }
 }

@@ -37,14 +37,16 @@ public class AudioRecordDemo {
         AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         Thread thread = new Thread(() -> {
+            Thread self = Thread.currentThread();
             audioRecord.startRecording();
             short[] buffer = new short[bufferSize];
-            while (worker == Thread.currentThread()) {
+            while (worker == self) {
                 int read = audioRecord.read(buffer, 0, bufferSize);
                 if (read > 0) {
                     Double level = toDecibels(buffer, read);
                     mainHandler.post(() -> {
-                        if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                        // A reading that arrives after its session stopped is dropped.
+                        if (worker == self && owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                             listener.monitorListener(level);
                         }
                     });

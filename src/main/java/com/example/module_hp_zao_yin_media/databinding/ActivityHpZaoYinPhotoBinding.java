@@ -5,13 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
+import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hzd_host.base.NoVariableBinding;
 
 /**
  * Binding for activity_hp_zao_yin_photo, which has no layout variables.
  */
-public abstract class ActivityHpZaoYinPhotoBinding extends NoVariableBinding {
+public class ActivityHpZaoYinPhotoBinding extends NoVariableBinding {
   @NonNull
   public final TextView hpZaoYinPhotoBt1;
 
@@ -42,17 +45,17 @@ public abstract class ActivityHpZaoYinPhotoBinding extends NoVariableBinding {
   @NonNull
   public final TextView hpZaoYinTv3;
 
-  protected ActivityHpZaoYinPhotoBinding(Object _bindingComponent, View _root, TextView hpZaoYinPhotoBt1, TextView hpZaoYinPhotoBt2, TextView hpZaoYinPhotoBt3, LinearLayout hpZaoYinPhotoLl, TextView hpZaoYinPhotoTv1, TextView hpZaoYinPhotoTv2, TextView hpZaoYinTv0, TextView hpZaoYinTv1, TextView hpZaoYinTv2, TextView hpZaoYinTv3) {
+  public ActivityHpZaoYinPhotoBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root);
-    this.hpZaoYinPhotoBt1 = hpZaoYinPhotoBt1;
-    this.hpZaoYinPhotoBt2 = hpZaoYinPhotoBt2;
-    this.hpZaoYinPhotoBt3 = hpZaoYinPhotoBt3;
-    this.hpZaoYinPhotoLl = hpZaoYinPhotoLl;
-    this.hpZaoYinPhotoTv1 = hpZaoYinPhotoTv1;
-    this.hpZaoYinPhotoTv2 = hpZaoYinPhotoTv2;
-    this.hpZaoYinTv0 = hpZaoYinTv0;
-    this.hpZaoYinTv1 = hpZaoYinTv1;
-    this.hpZaoYinTv2 = hpZaoYinTv2;
-    this.hpZaoYinTv3 = hpZaoYinTv3;
+    this.hpZaoYinPhotoBt1 = _root.findViewById(R.id.hp_zao_yin_photo_bt1);
+    this.hpZaoYinPhotoBt2 = _root.findViewById(R.id.hp_zao_yin_photo_bt2);
+    this.hpZaoYinPhotoBt3 = _root.findViewById(R.id.hp_zao_yin_photo_bt3);
+    this.hpZaoYinPhotoLl = _root.findViewById(R.id.hp_zao_yin_photo_ll);
+    this.hpZaoYinPhotoTv1 = _root.findViewById(R.id.hp_zao_yin_photo_tv1);
+    this.hpZaoYinPhotoTv2 = _root.findViewById(R.id.hp_zao_yin_photo_tv2);
+    this.hpZaoYinTv0 = _root.findViewById(R.id.hp_zao_yin_tv0);
+    this.hpZaoYinTv1 = _root.findViewById(R.id.hp_zao_yin_tv1);
+    this.hpZaoYinTv2 = _root.findViewById(R.id.hp_zao_yin_tv2);
+    this.hpZaoYinTv3 = _root.findViewById(R.id.hp_zao_yin_tv3);
   }
 }

@@ -6,13 +6,16 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
+import com.example.module_hp_zao_yin_media.R;
 import com.example.module_hzd_host.base.NoVariableBinding;
 
 /**
  * Binding for activity_hp_zao_yin_video_info, which has no layout variables.
  */
-public abstract class ActivityHpZaoYinVideoInfoBinding extends NoVariableBinding {
+public class ActivityHpZaoYinVideoInfoBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout bannerContainer;
 
@@ -25,11 +28,11 @@ public abstract class ActivityHpZaoYinVideoInfoBinding extends NoVariableBinding
   @NonNull
   public final VideoView hpZaoYinPhotoVv;
 
-  protected ActivityHpZaoYinVideoInfoBinding(Object _bindingComponent, View _root, FrameLayout bannerContainer, TextView hpZaoYinPhotoBt1, TextView hpZaoYinPhotoBt3, VideoView hpZaoYinPhotoVv) {
+  public ActivityHpZaoYinVideoInfoBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root);
-    this.bannerContainer = bannerContainer;
-    this.hpZaoYinPhotoBt1 = hpZaoYinPhotoBt1;
-    this.hpZaoYinPhotoBt3 = hpZaoYinPhotoBt3;
-    this.hpZaoYinPhotoVv = hpZaoYinPhotoVv;
+    this.bannerContainer = _root.findViewById(R.id.bannerContainer);
+    this.hpZaoYinPhotoBt1 = _root.findViewById(R.id.hp_zao_yin_photo_bt1);
+    this.hpZaoYinPhotoBt3 = _root.findViewById(R.id.hp_zao_yin_photo_bt3);
+    this.hpZaoYinPhotoVv = _root.findViewById(R.id.hp_zao_yin_photo_vv);
   }
 }

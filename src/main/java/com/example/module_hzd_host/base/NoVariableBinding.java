@@ -7,11 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bindings of layouts without variables or expressions: there is nothing to bind, only
- * the views to hold.
+ * the views with ids to hold.
  */
 public abstract class NoVariableBinding extends ViewDataBinding {
     protected NoVariableBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override
