@@ -1,7 +1,6 @@
 package com.example.module_hp_zao_yin_media.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,53 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_hp_zao_yin_media.R;
-import com.example.module_hzd_host.base.NoVariableBinding;
 
 /**
  * Binding for activity_hp_zao_yin_photo, which has no layout variables.
  */
-public class ActivityHpZaoYinPhotoBinding extends NoVariableBinding {
-  @NonNull
-  public final TextView hpZaoYinPhotoBt1;
-
+public class ActivityHpZaoYinPhotoBinding extends CameraOverlayBinding {
   @NonNull
   public final TextView hpZaoYinPhotoBt2;
 
-  @NonNull
-  public final TextView hpZaoYinPhotoBt3;
-
-  @NonNull
-  public final LinearLayout hpZaoYinPhotoLl;
-
-  @NonNull
-  public final TextView hpZaoYinPhotoTv1;
-
-  @NonNull
-  public final TextView hpZaoYinPhotoTv2;
-
-  @NonNull
-  public final TextView hpZaoYinTv0;
-
-  @NonNull
-  public final TextView hpZaoYinTv1;
-
-  @NonNull
-  public final TextView hpZaoYinTv2;
-
-  @NonNull
-  public final TextView hpZaoYinTv3;
-
   public ActivityHpZaoYinPhotoBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root);
-    this.hpZaoYinPhotoBt1 = _root.findViewById(R.id.hp_zao_yin_photo_bt1);
     this.hpZaoYinPhotoBt2 = _root.findViewById(R.id.hp_zao_yin_photo_bt2);
-    this.hpZaoYinPhotoBt3 = _root.findViewById(R.id.hp_zao_yin_photo_bt3);
-    this.hpZaoYinPhotoLl = _root.findViewById(R.id.hp_zao_yin_photo_ll);
-    this.hpZaoYinPhotoTv1 = _root.findViewById(R.id.hp_zao_yin_photo_tv1);
-    this.hpZaoYinPhotoTv2 = _root.findViewById(R.id.hp_zao_yin_photo_tv2);
-    this.hpZaoYinTv0 = _root.findViewById(R.id.hp_zao_yin_tv0);
-    this.hpZaoYinTv1 = _root.findViewById(R.id.hp_zao_yin_tv1);
-    this.hpZaoYinTv2 = _root.findViewById(R.id.hp_zao_yin_tv2);
-    this.hpZaoYinTv3 = _root.findViewById(R.id.hp_zao_yin_tv3);
   }
 }
