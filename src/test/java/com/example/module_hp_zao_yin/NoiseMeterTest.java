@@ -35,6 +35,8 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -124,6 +126,12 @@ public class NoiseMeterTest {
         assertEquals(1, empty.getChildCount());
         assertTrue(empty.getChildAt(0).findViewById(R.id.item_empty_text).isShown());
 
+        // Stop before any Start saves an entry without a file: it is listed without date and time.
+        meter.findViewById(R.id.stop_bt).performClick();
+        meter.findViewById(R.id.llFenBei).performClick();
+        List<String> noFile = Arrays.asList("", "", "0dB", "0dB", "0dB");
+        assertEquals(noFile, row(records(), 0));
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         File first = session((short) 100);
         File second = session((short) 1000);
@@ -133,15 +141,20 @@ public class NoiseMeterTest {
 
         meter.findViewById(R.id.llFenBei).performClick();
         RecyclerView list = records();
-        assertEquals(2, list.getChildCount());
-        long started = Long.parseLong(second.getName().replace(".wav", ""));
-        String[] row = {new SimpleDateFormat("yyyy-MM-dd").format(new Date(started)),
-                new SimpleDateFormat("HH:mm:ss").format(new Date(started)), "60.0dB", "60.0dB", "60.0dB"};
-        int[] ids = {R.id.item_chunk_date, R.id.item_chunk_time, R.id.item_chunk_min_num, R.id.item_chunk_max_num, R.id.item_chunk_av_num};
-        for (int i = 0; i < ids.length; i++) {
-            assertEquals(row[i], ((TextView) list.getChildAt(0).findViewById(ids[i])).getText().toString());
+        assertEquals(3, list.getChildCount());
+        Date started = new Date(Long.parseLong(second.getName().replace(".wav", "")));
+        assertEquals(Arrays.asList(new SimpleDateFormat("yyyy-MM-dd").format(started),
+                new SimpleDateFormat("HH:mm:ss").format(started), "60.0dB", "60.0dB", "60.0dB"), row(list, 0));
+        assertEquals("40.0dB", row(list, 1).get(3));
+        assertEquals(noFile, row(list, 2));
+    }
+
+    private static List<String> row(RecyclerView list, int position) {
+        List<String> texts = new ArrayList<>();
+        for (int id : new int[]{R.id.item_chunk_date, R.id.item_chunk_time, R.id.item_chunk_min_num, R.id.item_chunk_max_num, R.id.item_chunk_av_num}) {
+            texts.add(((TextView) list.getChildAt(position).findViewById(id)).getText().toString());
         }
-        assertEquals("40.0dB", ((TextView) list.getChildAt(1).findViewById(R.id.item_chunk_max_num)).getText().toString());
+        return texts;
     }
 
     private RecyclerView records() {

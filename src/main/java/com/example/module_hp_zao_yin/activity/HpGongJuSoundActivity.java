@@ -79,11 +79,12 @@ public class HpGongJuSoundActivity extends BaseMvvmActivity<ActivityHpGongJuSoun
                 return;
             }
             HpAudioEntity entity = list.get(position);
-            // The file is named by the epoch milliseconds at which the session started.
+            // The file is named by the epoch milliseconds at which the session started; Stop before Start saves none.
             String name = new File(entity.getPath()).getName();
-            int seconds = (int) (Long.parseLong(name.substring(0, name.lastIndexOf('.'))) / 1000);
-            setText(holder, R.id.item_chunk_date, BaseUtils.INSTANCE.formatTime(seconds, "yyyy-MM-dd"));
-            setText(holder, R.id.item_chunk_time, BaseUtils.INSTANCE.formatTime(seconds, "HH:mm:ss"));
+            boolean timed = name.lastIndexOf('.') > 0;
+            int seconds = timed ? (int) (Long.parseLong(name.substring(0, name.lastIndexOf('.'))) / 1000) : 0;
+            setText(holder, R.id.item_chunk_date, timed ? BaseUtils.INSTANCE.formatTime(seconds, "yyyy-MM-dd") : "");
+            setText(holder, R.id.item_chunk_time, timed ? BaseUtils.INSTANCE.formatTime(seconds, "HH:mm:ss") : "");
             setText(holder, R.id.item_chunk_min_num, entity.getMinNum());
             setText(holder, R.id.item_chunk_max_num, entity.getMaxNum());
             setText(holder, R.id.item_chunk_av_num, entity.getAvNum());
