@@ -81,10 +81,10 @@ public class HpGongJuSoundActivity extends BaseMvvmActivity<ActivityHpGongJuSoun
             HpAudioEntity entity = list.get(position);
             // The file is named by the epoch milliseconds at which the session started; Stop before Start saves none.
             String name = new File(entity.getPath()).getName();
-            boolean timed = name.lastIndexOf('.') > 0;
-            int seconds = timed ? (int) (Long.parseLong(name.substring(0, name.lastIndexOf('.'))) / 1000) : 0;
-            setText(holder, R.id.item_chunk_date, timed ? BaseUtils.INSTANCE.formatTime(seconds, "yyyy-MM-dd") : "");
-            setText(holder, R.id.item_chunk_time, timed ? BaseUtils.INSTANCE.formatTime(seconds, "HH:mm:ss") : "");
+            int dot = name.lastIndexOf('.');
+            int seconds = dot > 0 ? (int) (Long.parseLong(name.substring(0, dot)) / 1000) : 0;
+            setText(holder, R.id.item_chunk_date, dot > 0 ? BaseUtils.INSTANCE.formatTime(seconds, "yyyy-MM-dd") : "");
+            setText(holder, R.id.item_chunk_time, dot > 0 ? BaseUtils.INSTANCE.formatTime(seconds, "HH:mm:ss") : "");
             setText(holder, R.id.item_chunk_min_num, entity.getMinNum());
             setText(holder, R.id.item_chunk_max_num, entity.getMaxNum());
             setText(holder, R.id.item_chunk_av_num, entity.getAvNum());
