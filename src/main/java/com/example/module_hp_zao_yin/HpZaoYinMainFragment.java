@@ -82,7 +82,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         });
         audioRecordDemo = new AudioRecordDemo(this);
 
-        ((BaseViewModel) viewModel).getCurrentType().observe(HpZaoYinMainFragment.this, new Observer<Integer>() {
+        ((BaseViewModel) viewModel).getCurrentType().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Type 2 starts a session and type 1 ends it. 0 is ignored.
@@ -101,6 +101,9 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
                    // Runs after the recorder is cleared, so the entry uses the path and readings
                    // of the session that just ended.
                    saveAudioList();
+                   // Marks the stop as handled, so the view made anew after a rotation does not
+                   // save an entry again.
+                   ((BaseViewModel) viewModel).setCurrentType(0);
 
 
 
@@ -285,7 +288,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         return MsRecorder.wav(new File(audioFile), recordConfig, new PullTransport.Default().setOnAudioChunkPulledListener(new PullTransport.OnAudioChunkPulledListener() {
             @Override
             public void onAudioChunkPulled(@NonNull AudioChunk audioChunk) {
-                Log.d("数据监听", "最大值 : ${audioChunk.maxAmplitude()} ");
+                Log.d("数据监听", "最大值 : " + audioChunk.maxAmplitude());
             }
         }));
     }
@@ -332,8 +335,13 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
     public void onDestroy() {
         super.onDestroy();
 
-        // Stops level monitoring when the fragment is destroyed, not only when type 1 arrives.
+        // Stops level monitoring and the recording when the fragment is destroyed, not only when
+        // type 1 arrives.
         audioRecordDemo.sotp();
+        if (recorder != null) {
+            recorder.stopRecording();
+            recorder = null;
+        }
 
 
 

@@ -28,8 +28,11 @@ class AreaHomePageFragment : BaseMvvmFragment<FragmentAreaHomepageBinding, BaseV
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Each new currentType value opens one tool, so the same value posted again opens it
-        // again.
-        viewModel.currentType.observe(this, Observer {
+        // again. Once taken the value goes back to 0, which opens nothing, so the view made anew
+        // after a rotation, whose observer gets the last value again, does not reopen the tool.
+        viewModel.currentType.observe(viewLifecycleOwner, Observer {
+            if (it == 0) return@Observer
+            viewModel.setCurrentType(0)
             // Every branch runs inside the checkFunction callback, so no screen opens unless that
             // callback is invoked.
             AdUtils.checkFunction(requireContext()) {

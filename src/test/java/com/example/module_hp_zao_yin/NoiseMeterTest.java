@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
@@ -44,12 +45,14 @@ import java.util.List;
 public class NoiseMeterTest {
     /** The microphone: a square wave of this amplitude, in real time. */
     public static volatile short amplitude;
+    private ActivityController<HpZaoYinMainActivity> controller;
     private Activity meter;
 
     @Before
     public void openMeter() {
         feedMicrophone();
-        meter = Robolectric.setupActivity(HpZaoYinMainActivity.class);
+        controller = Robolectric.buildActivity(HpZaoYinMainActivity.class).setup();
+        meter = controller.get();
     }
 
     public static void feedMicrophone() {
@@ -117,6 +120,24 @@ public class NoiseMeterTest {
         meter.findViewById(R.id.hp_zao_yin_main_bt).performClick();
         assertEquals("0dB", text(R.id.hp_zao_yin_tv3));
         assertEquals(0f, ((ClockView) meter.findViewById(R.id.hp_zao_yin_cv1)).getNum(), 0);
+    }
+
+    @Test
+    public void aRotationFinishesTheRunningWavAndSavesNoStopTwice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        amplitude = 1000;
+        meter.findViewById(R.id.start_bt).performClick();
+        listen(300);
+        File running = meter.getFilesDir().listFiles((dir, name) -> name.endsWith(".wav"))[0];
+        meter = controller.recreate().get();
+        long length = running.length();
+        listen(300);
+        assertEquals(length, running.length());
+        assertEquals(length - 44, ByteBuffer.wrap(Files.readAllBytes(running.toPath())).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
+
+        meter.findViewById(R.id.stop_bt).performClick();
+        meter = controller.recreate().get();
+        assertEquals(1, savedSessions().size());
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +61,14 @@ public class MeasureHomeTest {
 
     @Test
     public void toolTabsOpenTheirRoutes() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         String[] screens = {"Ruler", "ChangDu", "Tj", "GuangXian"};
         int[] tabs = {R.id.ivTab3, R.id.ivTab4, R.id.ivTab5, R.id.ivTab6};
         for (int i = 0; i < tabs.length; i++) {
-            home.findViewById(tabs[i]).performClick();
-            assertEquals("com.example.module_hp_gong_ju.HpGongJu" + screens[i] + "Activity", nextScreen(home));
+            controller.get().findViewById(tabs[i]).performClick();
+            assertEquals("com.example.module_hp_gong_ju.HpGongJu" + screens[i] + "Activity", nextScreen(controller.get()));
         }
+        // The home made anew after a rotation does not open the last tool again.
+        assertNull(nextScreen(controller.recreate().get()));
     }
 }

@@ -61,8 +61,8 @@ public class HpZaoYinPhotoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
                 try {
                     DownBitmap.saveBitmap2File(mContext, Utils.PHOTO_BM, null, "");
                 } catch (IOException e) {
-                    // invoke() cannot declare IOException, so a failed save is rethrown unchecked.
-                    throw new RuntimeException(e);
+                    // A failed save is told to the user, not thrown out of the callback.
+                    showToast("Save failed");
                 }
                 return null;
             }

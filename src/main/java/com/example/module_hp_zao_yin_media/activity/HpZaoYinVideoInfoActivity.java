@@ -106,8 +106,8 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             FileChannel outC = out.getChannel();
             // Copies from offset 0 for the full size of the source.
             inC.transferTo(0, inC.size(), outC);
-            // Any exception before this line skips both the dialog and the media scan, leaving
-            // only the printed stack trace.
+            // Any exception before this line skips both the dialog and the media scan; the user
+            // is told that the save failed instead.
             DownBitmap.succeedDialog(mContext, Environment.DIRECTORY_DOWNLOADS);
 
             // 通知媒体库更新文件夹
@@ -118,6 +118,7 @@ public class HpZaoYinVideoInfoActivity extends BaseMvvmActivity<ActivityHpZaoYin
             mContext.sendBroadcast(mediaScanIntent);
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("Save failed");
         } finally {
             try {
                 if (in != null) in.close();

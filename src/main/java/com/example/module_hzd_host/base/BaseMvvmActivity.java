@@ -3,7 +3,6 @@ package com.example.module_hzd_host.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,13 +60,8 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding, X extends View
     }
 
     public void showToastSync(String msg) {
-        if (Looper.myLooper() == null) {
-            // A Toast needs a Looper on the calling thread. prepare is skipped when one exists
-            // because preparing twice throws.
-            Looper.prepare();
-        }
-        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        // Shown on the main thread, whose Looper already runs, so the call returns on any thread.
+        runOnUiThread(() -> showToast(msg));
     }
 
     public void navigateTo(Class<?> clazz) {

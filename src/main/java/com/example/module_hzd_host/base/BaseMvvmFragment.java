@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,11 +65,8 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, X extends View
     }
 
     public void showToastSync(String msg) {
-        if (Looper.myLooper() == null) {
-            Looper.prepare();
-        }
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        // Shown on the main thread, whose Looper already runs, so the call returns on any thread.
+        mContext.runOnUiThread(() -> showToast(msg));
     }
 
     public void navigateTo(Class<?> clazz) {
