@@ -91,7 +91,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
                         break;
                     case 1:
 
-                    audioRecordDemo.sotp();
+                    audioRecordDemo.stop();
 
                     if (recorder != null)//结束录音（保存录音文件）
                     {
@@ -337,7 +337,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
 
         // Stops level monitoring and the recording when the fragment is destroyed, not only when
         // type 1 arrives.
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
         if (recorder != null) {
             recorder.stopRecording();
             recorder = null;

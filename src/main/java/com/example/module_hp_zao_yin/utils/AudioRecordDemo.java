@@ -67,7 +67,7 @@ public class AudioRecordDemo {
     }
 
     /** Stops monitoring and releases the microphone. */
-    public void sotp() {
+    public void stop() {
         worker = null;
         synchronized (lock) {
             lock.notifyAll();

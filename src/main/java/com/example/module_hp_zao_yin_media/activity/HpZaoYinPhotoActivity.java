@@ -175,7 +175,7 @@ public class HpZaoYinPhotoActivity extends BaseMvvmActivity<ActivityHpZaoYinPhot
     public void onDestroy() {
         super.onDestroy();
         camera.destroy();
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
         // Clearing the handler stops the self-reposting tick, which would otherwise keep touching
         // views after destroy.
         mHandler.removeCallbacksAndMessages(null);

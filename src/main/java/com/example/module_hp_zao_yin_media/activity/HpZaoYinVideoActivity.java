@@ -203,7 +203,7 @@ public class HpZaoYinVideoActivity extends BaseMvvmActivity<ActivityHpZaoYinVide
     public void onDestroy() {
         super.onDestroy();
         camera.destroy();
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
         // Clearing the handler ends the self-reposting tick and the timer updates.
         mHandler.removeCallbacksAndMessages(null);
     }
