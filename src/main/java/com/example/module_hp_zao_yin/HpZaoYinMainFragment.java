@@ -74,7 +74,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
     protected void initView(View inflate, Bundle savedInstanceState) {
 
 
-        ((FragmentHpZaoYinMainBinding) binding).startBt.setOnClickListener(new View.OnClickListener() {
+        binding.startBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getPermission();
@@ -82,7 +82,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         });
         audioRecordDemo = new AudioRecordDemo(this);
 
-        ((BaseViewModel) viewModel).getCurrentType().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.getCurrentType().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Type 2 starts a session and type 1 ends it. 0 is ignored.
@@ -103,7 +103,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
                    saveAudioList();
                    // Marks the stop as handled, so the view made anew after a rotation does not
                    // save an entry again.
-                   ((BaseViewModel) viewModel).setCurrentType(0);
+                   viewModel.setCurrentType(0);
 
 
 
@@ -124,7 +124,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
                             // Non-positive readings are dropped, so numArr is never empty by the
                             // time setNumArr runs.
                             if (value > 0.00) {
-                                ((FragmentHpZaoYinMainBinding) binding).hpZaoYinCv1.setNum(value.floatValue());
+                                binding.hpZaoYinCv1.setNum(value.floatValue());
                                 numArr.add(value);
                                 setNumArr();
                             }
@@ -135,14 +135,14 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         });
 
 
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinMainBt.setOnClickListener(new View.OnClickListener() {
+        binding.hpZaoYinMainBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reset();
             }
         });
 
-        ((FragmentHpZaoYinMainBinding) binding).llPhoto.setOnClickListener(new View.OnClickListener() {
+        binding.llPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdUtils.INSTANCE.checkFunction(requireContext(),new Function0<Unit>() {
@@ -166,7 +166,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
                 });
             }
         });
-        ((FragmentHpZaoYinMainBinding) binding).llVideo.setOnClickListener(new View.OnClickListener() {
+        binding.llVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -192,7 +192,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
             }
         });
 
-        ((FragmentHpZaoYinMainBinding) binding).llFenBei.setOnClickListener(new View.OnClickListener() {
+        binding.llFenBei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdUtils.INSTANCE.checkFunction(requireContext(),new Function0<Unit>() {
@@ -218,16 +218,16 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         Double max = Collections.max(numArr);
         Double min = Collections.min(numArr);
 
-        Double apv = 0.0;//平均分贝
-        for (Double avpu : numArr) {
-            apv += avpu;
+        Double average = 0.0;//平均分贝
+        for (Double d : numArr) {
+            average += d;
         }
-        apv = apv / numArr.size();
+        average = average / numArr.size();
         // Keeps one decimal place. For example, 43.27 gives round(432.7) = 433, then 43.3.
-        apv = (Math.round(apv * 10) / 10.0);
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv1.setText(min + "dB");
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv2.setText(max + "dB");
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv3.setText(apv + "dB");
+        average = (Math.round(average * 10) / 10.0);
+        binding.hpZaoYinTv1.setText(min + "dB");
+        binding.hpZaoYinTv2.setText(max + "dB");
+        binding.hpZaoYinTv3.setText(average + "dB");
 
 
     }
@@ -237,10 +237,10 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         // Swaps in a new list instead of clearing the old one. A list already serialized or held
         // elsewhere is not touched.
         numArr = new ArrayList<>();
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinCv1.setNum(0);
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv1.setText("0dB");
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv2.setText("0dB");
-        ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv3.setText("0dB");
+        binding.hpZaoYinCv1.setNum(0);
+        binding.hpZaoYinTv1.setText("0dB");
+        binding.hpZaoYinTv2.setText("0dB");
+        binding.hpZaoYinTv3.setText("0dB");
 
     }
 
@@ -258,7 +258,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
                     @Override
                     public Unit invoke() {
 
-                        ((BaseViewModel) viewModel).setCurrentType(2);
+                        viewModel.setCurrentType(2);
 
 
                         return null;
@@ -320,7 +320,7 @@ public class HpZaoYinMainFragment extends BaseMvvmFragment<FragmentHpZaoYinMainB
         if (!exists) {
             // The min, max and average are read back from the text views, so they keep the "dB"
             // suffix.
-            mDataList.add(0, new HpAudioEntity(audioFile, new Gson().toJson(numArr), ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv1.getText().toString(), ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv2.getText().toString(), ((FragmentHpZaoYinMainBinding) binding).hpZaoYinTv3.getText().toString()));
+            mDataList.add(0, new HpAudioEntity(audioFile, new Gson().toJson(numArr), binding.hpZaoYinTv1.getText().toString(), binding.hpZaoYinTv2.getText().toString(), binding.hpZaoYinTv3.getText().toString()));
         }
         String jsonStr2 = new Gson().toJson(mDataList);
         MmkvUtils.INSTANCE.save("mAudioList", jsonStr2);
